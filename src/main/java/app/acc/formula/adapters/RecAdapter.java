@@ -1,6 +1,7 @@
 package app.acc.formula.adapters;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.acc.formula.R;
+import app.acc.formula.Activities.Trick;
 
 import java.util.ArrayList;
 
@@ -50,6 +52,10 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Holder.t.setText(Cattitle.get(position));
         // The id is placed in a second TextView so it travels with the row view.
         Holder.i.setText(Catid.get(position));
+        // Tapping the row opens the trick: its id as the text, its title as the screen's title.
+        Holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, Trick.class)
+                .putExtra("message", Holder.i.getText().toString())
+                .putExtra("message2", Holder.t.getText().toString())));
 
         // Cycles through thirteen background colours by position: position 0 and 13 get the first
         // colour, 14 the second, and so on.
