@@ -1,5 +1,4 @@
-// Stand-in for the support library's RecyclerView, which no registry here serves: a vertical list that
-// creates and binds one row for each position of the adapter it is given.
+// Stand-in for the support library's RecyclerView: a vertical list with a bound row for each position.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -26,9 +25,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-
         public abstract void onBindViewHolder(VH holder, int position);
-
         public abstract int getItemCount();
     }
 

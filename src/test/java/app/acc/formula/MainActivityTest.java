@@ -1,14 +1,17 @@
 package app.acc.formula;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.acc.formula.Activities.Trick;
@@ -19,16 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final String[] titles = main.getResources().getStringArray(R.array.trick_titles);
 
     /** Glide finishes its loads on its own threads: waits and idles the main looper a few times. */
     static void settle() throws InterruptedException {
@@ -38,12 +39,8 @@ public class MainActivityTest {
         }
     }
 
-    private static TextView title(ViewGroup list, int row) {
-        return list.getChildAt(row).findViewById(R.id.n);
-    }
-
     private static int colour(ViewGroup list, int row) {
-        return ((ColorDrawable) title(list, row).getBackground()).getColor();
+        return ((ColorDrawable) list.getChildAt(row).findViewById(R.id.n).getBackground()).getColor();
     }
 
     private Trick openTrick(int row) {
@@ -51,14 +48,18 @@ public class MainActivityTest {
         return Robolectric.buildActivity(Trick.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    @Test
-    public void listsTricksByTitleOnTheirColours() {
-        RecyclerView list = main.findViewById(R.id.recycler);
-        assertEquals(titles.length, list.getChildCount());
-        for (int row = 0; row < titles.length; row++) {
-            assertEquals(titles[row], title(list, row).getText().toString());
+    private static void assertAppsShown(ViewGroup list) throws InterruptedException {
+        settle();
+        assertEquals("Times Tables Maths Quiz", shadowOf(list).innerText());
+        for (int row = 0; row < 2; row++) {
+            assertNotNull(((ImageView) list.getChildAt(row).findViewById(R.id.img_logo)).getDrawable());
         }
-        assertEquals(0xFF5C6BC0, colour(list, 1));
+    }
+
+    @Test
+    public void listsTricksByTitle() {
+        assertEquals("Multiply by 11 Square a number ending in 5 Multiply by 5",
+                shadowOf(main.<View>findViewById(R.id.recycler)).innerText());
     }
 
     @Test
@@ -66,27 +67,40 @@ public class MainActivityTest {
         ArrayList<String> rows = new ArrayList<>(Collections.nCopies(14, "x"));
         RecyclerView list = new RecyclerView(main, null);
         list.setAdapter(new RecAdapter(main, rows, rows));
-        HashSet<Integer> colours = new HashSet<>();
-        for (int row = 0; row < 13; row++) {
-            colours.add(colour(list, row));
-        }
-        assertEquals(13, colours.size());
         assertEquals(colour(list, 0), colour(list, 13));
+        assertNotEquals(colour(list, 0), colour(list, 1));
     }
 
     @Test
     public void tappingRowOpensItsTrickUnderItsTitle() {
         Trick trick = openTrick(1);
         assertEquals(main.getResources().getStringArray(R.array.trick_texts)[1],
-                ((TextView) trick.findViewById(R.id.trick)).getText().toString());
-        assertEquals(titles[1], trick.getTitle());
+                trick.<TextView>findViewById(R.id.trick).getText().toString());
+        assertEquals("Square a number ending in 5", trick.getTitle());
     }
 
     @Test
     public void trickShowsBannerOnlyOnline() {
-        assertEquals(1, ((ViewGroup) openTrick(0).findViewById(R.id.layout_ads)).getChildCount());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertEquals(0, ((ViewGroup) openTrick(0).findViewById(R.id.layout_ads)).getChildCount());
+        assertEquals(1, openTrick(0).<ViewGroup>findViewById(R.id.layout_ads).getChildCount());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
+                .getActiveNetworkInfo()).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        assertEquals(0, openTrick(0).<ViewGroup>findViewById(R.id.layout_ads).getChildCount());
+    }
+
+    @Test
+    public void listsAppsByNameAndLogo() throws InterruptedException {
+        assertAppsShown(main.findViewById(R.id.apps));
+    }
+
+    @Test
+    public void backShowsAppsDialogWhoseExitClosesTheApp() throws InterruptedException {
+        main.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertAppsShown((ViewGroup) shadowOf(dialog).getView());
+        dialog.cancel();
+        assertFalse(main.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
     }
 }

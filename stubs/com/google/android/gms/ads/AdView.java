@@ -15,7 +15,7 @@ public class AdView extends TextView {
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
-    public void loadAd(AdRequest request) {
+    public void loadAd() {
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setText("Ad");
