@@ -44,7 +44,7 @@ public class Trick extends AppCompatActivity {
 
         setTitle(tt);
 
-        trick = (TextView) findViewById(R.id.trick);
+        trick = findViewById(R.id.trick);
         trick.setText(id);
 
         // Lets long text scroll inside the TextView itself without a surrounding ScrollView.
