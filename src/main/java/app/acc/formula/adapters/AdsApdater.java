@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
 
-    private List<AppList> moviesList;
+    private List<AppList> apps;
     private Context context;
 
     /**
      * Changes to the passed list show only after the adapter is notified.
      */
-    public AdsApdater(Context context, List<AppList> moviesList) {
+    public AdsApdater(Context context, List<AppList> apps) {
 
-        this.moviesList = moviesList;
+        this.apps = apps;
         this.context = context;
     }
 
@@ -45,18 +45,18 @@ public class AdsApdater extends RecyclerView.Adapter<AdsApdater.MyViewHolder> {
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Positions index straight into the list, so item count and binding both rest on its
         // current size.
-        holder.title.setText(moviesList.get(position).getName());
+        holder.title.setText(apps.get(position).getName());
 
         // Selecting the title lets a marquee-style ellipsized label scroll.
         holder.title.setSelected(true);
         // The logo is loaded asynchronously into the recycled holder.
-        Glide.with(context).load(moviesList.get(position).getLogo()).into(holder.img_logo);
+        Glide.with(context).load(apps.get(position).getLogo()).into(holder.img_logo);
 
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return apps.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -20,15 +20,15 @@ import java.util.List;
  */
 public class AdsDialogApdater extends RecyclerView.Adapter<AdsDialogApdater.MyViewHolder> {
 
-    private List<AppList> moviesList;
+    private List<AppList> apps;
     private Context context;
 
     /**
      * The list is held by reference; the caller must notify the adapter after changing it.
      */
-    public AdsDialogApdater(Context context, List<AppList> moviesList) {
+    public AdsDialogApdater(Context context, List<AppList> apps) {
 
-        this.moviesList = moviesList;
+        this.apps = apps;
         this.context = context;
     }
 
@@ -42,19 +42,19 @@ public class AdsDialogApdater extends RecyclerView.Adapter<AdsDialogApdater.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.title.setText(moviesList.get(position).getName());
+        holder.title.setText(apps.get(position).getName());
 
         // Selection is needed for a marquee-style title to start moving.
         holder.title.setSelected(true);
         // Loading through the holder's view keeps the image tied to the current position when rows
         // are recycled.
-        Glide.with(context).load(moviesList.get(position).getLogo()).into(holder.img_logo);
+        Glide.with(context).load(apps.get(position).getLogo()).into(holder.img_logo);
 
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return apps.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
