@@ -17,7 +17,7 @@ import app.acc.formula.helper.Glob;
  * screen title.
  */
 public class Trick extends AppCompatActivity {
-    String id, tt;
+    String id, title;
     TextView trick;
 
     RelativeLayout layout_ads;
@@ -40,9 +40,9 @@ public class Trick extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         // Requires extras to be present; a launch without extras fails here on the null Bundle.
         id = extras.getString("message");
-        tt = extras.getString("message2");
+        title = extras.getString("message2");
 
-        setTitle(tt);
+        setTitle(title);
 
         trick = findViewById(R.id.trick);
         trick.setText(id);

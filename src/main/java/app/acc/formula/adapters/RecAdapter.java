@@ -30,11 +30,11 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The lists are kept by reference; both must stay the same length, since the count comes from
      * the ids alone.
      */
-    public RecAdapter(Activity context, ArrayList<String> s, ArrayList<String> n) {
+    public RecAdapter(Activity context, ArrayList<String> ids, ArrayList<String> titles) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        Catid = s;
-        Cattitle = n;
+        Catid = ids;
+        Cattitle = titles;
 
     }
 
